@@ -75,6 +75,7 @@ public class ADSKD {
         adComplete = false;
         adReward = false;
         Log.d("ADScene", "adShow id : " + AdId);
+        ADApi.getApi().showAD(mSelf, "zj666", adSceneListener);
     }
 
     public static void adReady(int adid, String str, int level) {

@@ -46,14 +46,14 @@ public interface PhotoEdit {
          * A fresh instance means nothing from earlier state is merged in. Reading stops at end of
          * input or at an end-group tag.
          */
-        public static Audio parseFrom(CodedInputByteBufferNano input) {
+        public static Audio parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new Audio().mergeFrom(input);
         }
 
         /**
          * Merges the whole buffer into a new instance.
          */
-        public static Audio parseFrom(byte[] data) {
+        public static Audio parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new Audio(), data);
         }
 
@@ -84,7 +84,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public Audio mergeFrom(CodedInputByteBufferNano input) {
+        public Audio mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 // readTag yields 0 at the end of the input, or at the end of the length limit
@@ -165,11 +165,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static Cover parseFrom(CodedInputByteBufferNano input) {
+        public static Cover parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new Cover().mergeFrom(input);
         }
 
-        public static Cover parseFrom(byte[] data) {
+        public static Cover parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new Cover(), data);
         }
 
@@ -207,7 +207,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public Cover mergeFrom(CodedInputByteBufferNano input) {
+        public Cover mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -285,11 +285,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static MagicFinger parseFrom(CodedInputByteBufferNano input) {
+        public static MagicFinger parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new MagicFinger().mergeFrom(input);
         }
 
-        public static MagicFinger parseFrom(byte[] data) {
+        public static MagicFinger parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new MagicFinger(), data);
         }
 
@@ -313,7 +313,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public MagicFinger mergeFrom(CodedInputByteBufferNano input) {
+        public MagicFinger mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -374,11 +374,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static Effect parseFrom(CodedInputByteBufferNano input) {
+        public static Effect parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new Effect().mergeFrom(input);
         }
 
-        public static Effect parseFrom(byte[] data) {
+        public static Effect parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new Effect(), data);
         }
 
@@ -402,7 +402,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public Effect mergeFrom(CodedInputByteBufferNano input) {
+        public Effect mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -472,11 +472,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static Bubble parseFrom(CodedInputByteBufferNano input) {
+        public static Bubble parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new Bubble().mergeFrom(input);
         }
 
-        public static Bubble parseFrom(byte[] data) {
+        public static Bubble parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new Bubble(), data);
         }
 
@@ -531,7 +531,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public Bubble mergeFrom(CodedInputByteBufferNano input) {
+        public Bubble mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -670,11 +670,11 @@ public interface PhotoEdit {
                 return _emptyArray;
             }
 
-            public static Location parseFrom(CodedInputByteBufferNano input) {
+            public static Location parseFrom(CodedInputByteBufferNano input) throws IOException {
                 return new Location().mergeFrom(input);
             }
 
-            public static Location parseFrom(byte[] data) {
+            public static Location parseFrom(byte[] data) throws IOException {
                 return MessageNano.mergeFrom(new Location(), data);
             }
 
@@ -703,7 +703,7 @@ public interface PhotoEdit {
             }
 
             @Override
-            public Location mergeFrom(CodedInputByteBufferNano input) {
+            public Location mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -771,11 +771,11 @@ public interface PhotoEdit {
                 return _emptyArray;
             }
 
-            public static Frame parseFrom(CodedInputByteBufferNano input) {
+            public static Frame parseFrom(CodedInputByteBufferNano input) throws IOException {
                 return new Frame().mergeFrom(input);
             }
 
-            public static Frame parseFrom(byte[] data) {
+            public static Frame parseFrom(byte[] data) throws IOException {
                 return MessageNano.mergeFrom(new Frame(), data);
             }
 
@@ -809,7 +809,7 @@ public interface PhotoEdit {
             }
 
             @Override
-            public Frame mergeFrom(CodedInputByteBufferNano input) {
+            public Frame mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -891,11 +891,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static Range parseFrom(CodedInputByteBufferNano input) {
+        public static Range parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new Range().mergeFrom(input);
         }
 
-        public static Range parseFrom(byte[] data) {
+        public static Range parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new Range(), data);
         }
 
@@ -921,7 +921,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public Range mergeFrom(CodedInputByteBufferNano input) {
+        public Range mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -985,11 +985,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static EditFilter parseFrom(CodedInputByteBufferNano input) {
+        public static EditFilter parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new EditFilter().mergeFrom(input);
         }
 
-        public static EditFilter parseFrom(byte[] data) {
+        public static EditFilter parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new EditFilter(), data);
         }
 
@@ -1028,7 +1028,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public EditFilter mergeFrom(CodedInputByteBufferNano input) {
+        public EditFilter mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -1136,11 +1136,11 @@ public interface PhotoEdit {
                 return _emptyArray;
             }
 
-            public static EnhancementFilterConfig parseFrom(CodedInputByteBufferNano input) {
+            public static EnhancementFilterConfig parseFrom(CodedInputByteBufferNano input) throws IOException {
                 return new EnhancementFilterConfig().mergeFrom(input);
             }
 
-            public static EnhancementFilterConfig parseFrom(byte[] data) {
+            public static EnhancementFilterConfig parseFrom(byte[] data) throws IOException {
                 return MessageNano.mergeFrom(new EnhancementFilterConfig(), data);
             }
 
@@ -1172,7 +1172,7 @@ public interface PhotoEdit {
             }
 
             @Override
-            public EnhancementFilterConfig mergeFrom(CodedInputByteBufferNano input) {
+            public EnhancementFilterConfig mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -1261,11 +1261,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static FrameTextInfo parseFrom(CodedInputByteBufferNano input) {
+        public static FrameTextInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new FrameTextInfo().mergeFrom(input);
         }
 
-        public static FrameTextInfo parseFrom(byte[] data) {
+        public static FrameTextInfo parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new FrameTextInfo(), data);
         }
 
@@ -1289,7 +1289,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public FrameTextInfo mergeFrom(CodedInputByteBufferNano input) {
+        public FrameTextInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -1372,11 +1372,11 @@ public interface PhotoEdit {
             return _emptyArray;
         }
 
-        public static Edit parseFrom(CodedInputByteBufferNano input) {
+        public static Edit parseFrom(CodedInputByteBufferNano input) throws IOException {
             return new Edit().mergeFrom(input);
         }
 
-        public static Edit parseFrom(byte[] data) {
+        public static Edit parseFrom(byte[] data) throws IOException {
             return MessageNano.mergeFrom(new Edit(), data);
         }
 
@@ -1502,7 +1502,7 @@ public interface PhotoEdit {
         }
 
         @Override
-        public Edit mergeFrom(CodedInputByteBufferNano input) {
+        public Edit mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
