@@ -10,16 +10,16 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 public class ADApi {
     private static final String TAG = "ADApi";
     private static final ADApi API = new ADApi();
 
     private Context context;
-    private final Map<String, Integer> positions = new HashMap<>();
+    private final Set<String> positions = new HashSet<>();
     private final List<Param> params = new ArrayList<>();
     private String defaultName;
 
@@ -29,7 +29,7 @@ public class ADApi {
 
     public void registerPosition(String position, int type) {
         Log.d(TAG, "registerPosition " + position + ", type " + type);
-        positions.put(position, type);
+        positions.add(position);
     }
 
     public void init(Context context) {
@@ -58,7 +58,7 @@ public class ADApi {
             }
         }
         String reason = context == null ? "not initialised"
-                : !positions.containsKey(position) ? "position not registered: " + position
+                : !positions.contains(position) ? "position not registered: " + position
                 : param == null ? "no provider named " + defaultName : null;
         if (reason != null) {
             Log.d(TAG, "showAD failed: " + reason);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's Param, which is not served by any registry: one ad provider's app id,
- * app name, provider name and rewarded video id.
+ * provider name and rewarded video id (the app name is taken but nothing reads it).
  */
 package com.kwai.allin.ad;
 
