@@ -29,7 +29,7 @@ public interface SearchClientLogProto {
   @Retention(value = RetentionPolicy.SOURCE)
   @interface SearchActionType {
     /**
-     * The accepted range 0 to 9 is repeated as literal cases in SearchActionLog.mergeFrom; a new
+     * The accepted range 0 to 9 is repeated as cases in SearchActionLog.mergeFrom; a new
      * constant also needs a case there, or parsed values carrying it are dropped.
      */
     int CLICK_COMBO_TAB = 8;
@@ -171,20 +171,21 @@ public interface SearchClientLogProto {
           case 16:
           // For an unlisted value such as 12, no case matches, so actionType keeps whatever it
           // held before, which is 0 after clear().
-          int value = input.readInt32();
+            int value = input.readInt32();
             // Values outside the known enum range are ignored.
             switch (value) {
-            	case 0:
-        		case 1:
-        		case 2:
-        		case 3:
-        		case 4:
-        		case 5:
-    			case 6:
-    			case 7:
-    			case 8:
-        		case 9: this.actionType = value;
-        	}
+              case SearchActionType.UNKNOWN_SEARCH_ACTION:
+              case SearchActionType.CLICK:
+              case SearchActionType.FOLLOW:
+              case SearchActionType.LIKE:
+              case SearchActionType.CLICK_USER_MORE:
+              case SearchActionType.CLICK_USER_TAB:
+              case SearchActionType.CLICK_TAG_MORE:
+              case SearchActionType.CLICK_TAG_TAB:
+              case SearchActionType.CLICK_COMBO_TAB:
+              case SearchActionType.CLICK_FEED_TAB:
+                this.actionType = value;
+            }
             break;
           // Tag 26 is field 3, length-delimited; reusing an existing item means a repeated field 3
           // merges into the same object instead of replacing it.
@@ -494,17 +495,17 @@ public interface SearchClientLogProto {
           case 8:
             int value = input.readInt32();
             switch (value) {
-              case 0:
-        	  case 1:
-        	  case 2:
-        	  case 3:
-        	  case 4:
-        	  case 5:
-        	  case 6:
-        	  case 7:
+              case SearchItemType.UNKNOWN_SEARCH_ITEM:
+              case SearchItemType.USER:
+              case SearchItemType.TEXT_TAG:
+              case SearchItemType.MMU_TAG:
+              case SearchItemType.MUSIC:
+              case SearchItemType.PHOTO:
+              case SearchItemType.LIVE_STREAM:
+              case SearchItemType.MUSIC_ARTIST:
                 this.type = value;
-        	}
-        	break;
+            }
+            break;
           // Tag 18 is field 2, read as a length-delimited string.
           case 18:
             this.stringId = input.readString();
@@ -691,15 +692,15 @@ public interface SearchClientLogProto {
           case 16:
             int value = input.readInt32();
             switch (value) {
-              case 0:
-            	case 1:
-            	case 2:
-            	case 3:
-            	case 4:
-            	case 5:
+              case SearchFromPage.UNKNOWN_PAGE:
+              case SearchFromPage.USER_INPUT:
+              case SearchFromPage.SUGGESTION:
+              case SearchFromPage.CORRECTION:
+              case SearchFromPage.HISTORY:
+              case SearchFromPage.TRENDING:
                 this.fromPage = value;
-        	}
-        	break;
+            }
+            break;
           case 26:
             // Consecutive repeated entries are read in one pass and appended to the existing array.
             int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);

@@ -228,10 +228,10 @@ public interface RealTimeTagClientLogProto {
             // Only values 0 to 3, matching TagActionType, are stored. Any other value is ignored
             // and actionType keeps its earlier value.
             switch (value) {
-              case 0:
-              case 1:
-              case 2:
-              case 3:
+              case TagActionType.TAG_ACTION_TYPE_UNKNOWN:
+              case TagActionType.TAG_CLICK:
+              case TagActionType.PHOTO_CLICK:
+              case TagActionType.MORE_TAG_BUTTON_CLICK:
                 this.actionType = value;
                 break;
             }
