@@ -42,12 +42,12 @@ public class ADSKD {
         Log.d("ADScene", "init");
         mSelf = m;
         List<DefaultADSlotIds> ids = new ArrayList<>();
-        List<Param> voiceParam = new ArrayList<>();
-        Param BdVoid = new Param("5064641", "", "bytedance");
-        BdVoid.setRewardVideoId("945167088");
-        voiceParam.add(BdVoid);
-        DefaultADSlotIds idsVoice = new DefaultADSlotIds("zj666", 3, voiceParam);
-        ids.add(idsVoice);
+        List<Param> videoParams = new ArrayList<>();
+        Param bytedanceVideo = new Param("5064641", "", "bytedance");
+        bytedanceVideo.setRewardVideoId("945167088");
+        videoParams.add(bytedanceVideo);
+        DefaultADSlotIds videoSlotIds = new DefaultADSlotIds("zj666", 3, videoParams);
+        ids.add(videoSlotIds);
         ADApi.getApi().registerPosition("zj666", 3);
         ADApi.getApi().init(m);
         AdStr = new HashMap<>();
@@ -55,12 +55,12 @@ public class ADSKD {
 
     public static void addParam() {
         List<Param> list = new ArrayList<>();
-        Param param1 = new Param("5064641", "", "bytedance");
-        param1.setRewardVideoId("945167088");
-        list.add(param1);
-        Param param2 = new Param("400400032", "广告游戏名", "kwai");
-        param2.setRewardVideoId("4004000087");
-        list.add(param2);
+        Param bytedanceParam = new Param("5064641", "", "bytedance");
+        bytedanceParam.setRewardVideoId("945167088");
+        list.add(bytedanceParam);
+        Param kwaiParam = new Param("400400032", "广告游戏名", "kwai");
+        kwaiParam.setRewardVideoId("4004000087");
+        list.add(kwaiParam);
         ADApi.getApi().addParams(list);
         ADApi.getApi().setDefault("kwai");
     }
@@ -169,13 +169,13 @@ public class ADSKD {
         }
 
         @Override
-        public void onAdShow(String s, String s1) {
+        public void onAdShow(String name, String channelId) {
             adShowing = true;
             // 显示广告时隐藏加载动画
             hideAdLoading();
 
             ReportManager.sendReportAd(20);
-            Log.d("ADScene", "onAdShow:" + s + ", " + s1);
+            Log.d("ADScene", "onAdShow:" + name + ", " + channelId);
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
@@ -185,11 +185,11 @@ public class ADSKD {
         }
 
         @Override
-        public void onAdClose(String s, String s1) {
+        public void onAdClose(String name, String channelId) {
             // The close result counts as success if either the completion callback or the reward
             // callback reported success; both flags are reset only in adShow.
             adResult = adComplete || adReward;
-            Log.i("ADScene", "onAdClose:" + s + "," + s1 + ", " + adResult);
+            Log.i("ADScene", "onAdClose:" + name + "," + channelId + ", " + adResult);
             adShowing = false;
             // Clears the flag that showAdLoading set.
             playRightNow = false;
@@ -207,10 +207,10 @@ public class ADSKD {
         }
 
         @Override
-        public void onAdCompletion(String s, int i, String s1) {
-            Log.i("ADScene", "onAdCompletion:" + i + "," + s + "," + s1);
+        public void onAdCompletion(String name, int code, String channelId) {
+            Log.i("ADScene", "onAdCompletion:" + code + "," + name + "," + channelId);
             // Codes other than 0, 101 and 104 are only logged.
-            switch (i) {
+            switch (code) {
                 case 0:  //看完广告
                     adComplete = true;
                     ReportManager.sendReportAd(30);
@@ -225,18 +225,18 @@ public class ADSKD {
         }
 
         @Override
-        public void onAdReward(String s, String s1, int i, String s2) {
-            Log.i("ADScene", "onAdReward:" + i + "," + s + "," + s1 + "," + s2);
+        public void onAdReward(String name, String channelId, int code, String message) {
+            Log.i("ADScene", "onAdReward:" + code + "," + name + "," + channelId + "," + message);
             // Only code 0 sets the reward flag, but report 40 is sent for every code.
-            if (i == 0) {
+            if (code == 0) {
                 adReward = true;
             }
             ReportManager.sendReportAd(40);
         }
 
         @Override
-        public void onAdClick(String s, String s1) {
-            Log.i("ADScene", "onAdClick:" + s + "," + s1);
+        public void onAdClick(String name, String channelId) {
+            Log.i("ADScene", "onAdClick:" + name + "," + channelId);
             ReportManager.sendReportAd(50);
         }
 
